@@ -1,0 +1,18 @@
+// Stand-in for the game.
+package net.minecraft.server;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public class MinecraftServer {
+	private final ServerLevel overworld = new ServerLevel(this);
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return dimension == Level.f_46428_ ? overworld : null;
+	}
+
+	public ServerLevel m_129783_() {
+		return overworld;
+	}
+}
