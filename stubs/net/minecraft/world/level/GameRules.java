@@ -3,7 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
+import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -14,7 +14,11 @@ public class GameRules {
 	public final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
 	public GameRules() {
-		TYPES.forEach((key, type) -> rules.put(key, type.create.apply(null)));
+		TYPES.forEach((key, type) -> {
+			Value<?> rule = type.create.get();
+			rule.value = type.defaultValue;
+			rules.put(key, rule);
+		});
 	}
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
@@ -29,11 +33,11 @@ public class GameRules {
 	}
 
 	public boolean m_46207_(Key<BooleanValue> key) {
-		return m_46170_(key).value;
+		return (Boolean) m_46170_(key).value;
 	}
 
 	public int m_46215_(Key<IntegerValue> key) {
-		return m_46170_(key).value;
+		return (Integer) m_46170_(key).value;
 	}
 
 	public record Key<T extends Value<T>>(String name) {
@@ -47,57 +51,35 @@ public class GameRules {
 		MOBS
 	}
 
-	public record Type<T extends Value<T>>(Function<Void, T> create) {
+	public record Type<T extends Value<T>>(Supplier<T> create, Object defaultValue) {
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		public abstract String m_5831_();
+		Object value;
 
 		@Override
 		public String toString() {
-			return m_5831_();
+			return String.valueOf(value);
 		}
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
-		private boolean value;
-
 		public static Type<BooleanValue> m_46250_(boolean value) {
-			return new Type<>(unused -> new BooleanValue(value));
-		}
-
-		public BooleanValue(boolean value) {
-			this.value = value;
+			return new Type<>(BooleanValue::new, value);
 		}
 
 		public void m_46246_(boolean value, @Nullable MinecraftServer server) {
 			this.value = value;
 		}
-
-		@Override
-		public String m_5831_() {
-			return Boolean.toString(value);
-		}
 	}
 
 	public static class IntegerValue extends Value<IntegerValue> {
-		private int value;
-
 		public static Type<IntegerValue> m_46312_(int value) {
-			return new Type<>(unused -> new IntegerValue(value));
-		}
-
-		public IntegerValue(int value) {
-			this.value = value;
+			return new Type<>(IntegerValue::new, value);
 		}
 
 		public void m_151489_(int value, @Nullable MinecraftServer server) {
 			this.value = value;
-		}
-
-		@Override
-		public String m_5831_() {
-			return Integer.toString(value);
 		}
 	}
 }

@@ -170,7 +170,7 @@ public class Launcher {
 		level.dayTime++;
 	}
 
-	public String describe(Entity entity) {
+	private String describe(Entity entity) {
 		String text = entity.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " at " + entity.m_20182_() + " yaw " + entity.m_146908_() + " "
 				+ entity.m_20240_(new CompoundTag());
 		MobRenderer<?, ?> renderer = renderers.get(entity.m_6095_());
