@@ -6,6 +6,10 @@ public class Mth {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;
 	}
 
+	public static int m_14107_(double value) {
+		return (int) Math.floor(value);
+	}
+
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);
 	}

@@ -61,7 +61,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
-		return 64;
+		// Stand-in terrain: each block column's surface is 64 to 67, set by the parity of x and z.
+		return 64 + (x & 1) + 2 * (z & 1);
 	}
 
 	@Override

@@ -37,6 +37,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -83,6 +84,10 @@ class CursedStareModTest {
 		return MapVariables.get(game.level);
 	}
 
+	static double surface(double x, double z) {
+		return game.level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z));
+	}
+
 	static EntityDataAccessor<?> data(Entity entity, String name) throws ReflectiveOperationException {
 		return (EntityDataAccessor<?>) entity.getClass().getField(name).get(null);
 	}
@@ -110,9 +115,10 @@ class CursedStareModTest {
 	@Test
 	void anArmedNightSpawnsOneStareNearThePlayer() {
 		vars().ShouldSpawn = true;
-		String out = run("time set night", "tick 1");
+		String out = run("tp -100.5 64 -100.5", "time set night", "tick 1");
 		CursedStareEntity stare = all(CursedStareEntity.class).get(0);
-		assertTrue(Math.abs(stare.m_20185_()) <= 51 && Math.abs(stare.m_20189_()) <= 51 && stare.m_20186_() == 64);
+		assertTrue(Math.abs(stare.m_20185_() + 100.5) <= 50 && Math.abs(stare.m_20189_() + 100.5) <= 50);
+		assertEquals(surface(stare.m_20185_(), stare.m_20189_()), stare.m_20186_());
 		assertTrue(out.contains("sound cursed_stare:cs_spawn_"));
 		assertFalse(vars().ShouldSpawn);
 		run("tp 1000 64 1000", "tick 1");
@@ -155,8 +161,9 @@ class CursedStareModTest {
 
 	@Test
 	void playerEventStoresAPointNearTheCaller() {
-		run("tp 100 64 -100", "cursedstare playerevent");
-		assertTrue(Math.abs(vars().ranX - 100) <= 20 && Math.abs(vars().ranZ + 100) <= 20 && vars().ranY == 64);
+		run("tp -100.5 64 -100.5", "cursedstare playerevent");
+		assertTrue(Math.abs(vars().ranX + 100.5) <= 20 && Math.abs(vars().ranZ + 100.5) <= 20);
+		assertEquals(surface(vars().ranX, vars().ranZ), vars().ranY);
 		assertTrue(vars().RenderPlayerEvent);
 	}
 

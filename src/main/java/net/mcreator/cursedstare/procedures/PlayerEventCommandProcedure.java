@@ -14,11 +14,10 @@ public class PlayerEventCommandProcedure {
 		CursedStareModVariables.MapVariables.get(world).syncData(world);
 		CursedStareModVariables.MapVariables.get(world).ranZ = z + Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
 		CursedStareModVariables.MapVariables.get(world).syncData(world);
-		// Casts truncate toward zero, so negative coordinates round up to the block nearer the
-		// origin before the surface height lookup.
+		// The surface height is read from the block column that holds ranX, ranZ.
 		CursedStareModVariables.MapVariables.get(world).ranY = world
 				.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-						(int) (CursedStareModVariables.MapVariables.get(world).ranX), (int) (CursedStareModVariables.MapVariables.get(world).ranZ));
+						Mth.m_14107_(CursedStareModVariables.MapVariables.get(world).ranX), Mth.m_14107_(CursedStareModVariables.MapVariables.get(world).ranZ));
 		// ranY must be computed after ranX and ranZ are stored, since it reads them back from
 		// MapVariables.
 		CursedStareModVariables.MapVariables.get(world).syncData(world);

@@ -53,10 +53,10 @@ public class SpawnCursedStareProcedure {
 			// within 400 blocks suppresses a new spawn.
 			if (world.m_6443_(CursedStareEntity.class, AABB.m_165882_(new Vec3(x, y, z), 800, 800, 800), e -> true).isEmpty()) {
 				// Offsets are whole numbers from -50 to 50 inclusive; ranY is the surface height
-				// at that truncated column.
+				// of the block column that holds RandomX, RandomZ.
 				RandomX = entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
 				RandomZ = entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
-				ranY = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (RandomX), (int) (RandomZ));
+				ranY = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ));
 				// The entity is only created on a server level, but the flag below is cleared on
 				// any world.
 				if (world instanceof ServerLevel _level) {
@@ -77,30 +77,30 @@ public class SpawnCursedStareProcedure {
 						// Server side broadcasts the sound; client side plays it locally only,
 						// with volume 10 and pitch 1.
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ), RandomZ),
+							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_1")), SoundSource.HOSTILE, 10, 1);
 						} else {
-							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ), RandomZ,
+							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ,
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_1")), SoundSource.HOSTILE, 10, 1, false);
 						}
 					}
 				} else if (Math.random() < 0.5) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ), RandomZ),
+							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_2")), SoundSource.HOSTILE, 10, 1);
 						} else {
-							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ), RandomZ,
+							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ,
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_2")), SoundSource.HOSTILE, 10, 1, false);
 						}
 					}
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ), RandomZ),
+							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_3")), SoundSource.HOSTILE, 10, 1);
 						} else {
-							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ), RandomZ,
+							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ,
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_3")), SoundSource.HOSTILE, 10, 1, false);
 						}
 					}
