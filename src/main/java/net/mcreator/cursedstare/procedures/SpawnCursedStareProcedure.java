@@ -8,12 +8,10 @@ import net.mcreator.cursedstare.network.CursedStareModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -60,7 +58,7 @@ public class SpawnCursedStareProcedure {
 				// The entity is only created on a server level, but the flag below is cleared on
 				// any world.
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType) CursedStareModEntities.CURSED_STARE.get()).m_262496_(_level, BlockPos.m_274561_(RandomX, ranY, RandomZ), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = CursedStareModEntities.CURSED_STARE.get().m_262496_(_level, BlockPos.m_274561_(RandomX, ranY, RandomZ), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						// Random yaw from 0 to 360 degrees.
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -72,36 +70,36 @@ public class SpawnCursedStareProcedure {
 				CursedStareModVariables.MapVariables.get(world).syncData(world);
 				// Picks one of three spawn sounds: first with chance 1/3, the second with 1/2 of
 				// the remaining 2/3 (1/3 overall), else the third (1/3).
-				if (Math.random() < 3 / ((float) 9)) {
+				if (Math.random() < 3 / 9f) {
 					if (world instanceof Level _level) {
 						// Server side broadcasts the sound; client side plays it locally only,
 						// with volume 10 and pitch 1.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_1")), SoundSource.HOSTILE, 10, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_1")), SoundSource.HOSTILE, 10, 1);
 						} else {
 							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_1")), SoundSource.HOSTILE, 10, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_1")), SoundSource.HOSTILE, 10, 1, false);
 						}
 					}
 				} else if (Math.random() < 0.5) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_2")), SoundSource.HOSTILE, 10, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_2")), SoundSource.HOSTILE, 10, 1);
 						} else {
 							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_2")), SoundSource.HOSTILE, 10, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_2")), SoundSource.HOSTILE, 10, 1, false);
 						}
 					}
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_3")), SoundSource.HOSTILE, 10, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_3")), SoundSource.HOSTILE, 10, 1);
 						} else {
 							_level.m_7785_(RandomX, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(RandomX), Mth.m_14107_(RandomZ)), RandomZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_3")), SoundSource.HOSTILE, 10, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cursed_stare:cs_spawn_3")), SoundSource.HOSTILE, 10, 1, false);
 						}
 					}
 				}
