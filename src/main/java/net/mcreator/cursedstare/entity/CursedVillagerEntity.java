@@ -37,16 +37,13 @@ public class CursedVillagerEntity extends Monster {
 	 * Synced from server to client through the entity data table; default false is set in m_8097_
 	 * and the value is saved as "Datahurt".
 	 */
-	public static final EntityDataAccessor<Boolean> DATA_hurt = SynchedEntityData.<Boolean>m_135353_(CursedVillagerEntity.class,
-			EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_hurt = SynchedEntityData.m_135353_(CursedVillagerEntity.class, EntityDataSerializers.f_135035_);
 	/**
 	 * Synced integer starting at 200 and saved as "Dataambient"; what reads or counts it is
 	 * outside this class.
 	 */
-	public static final EntityDataAccessor<Integer> DATA_ambient = SynchedEntityData.<Integer>m_135353_(CursedVillagerEntity.class,
-			EntityDataSerializers.f_135028_);
-	public static final EntityDataAccessor<Boolean> DATA_boss = SynchedEntityData.<Boolean>m_135353_(CursedVillagerEntity.class,
-			EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Integer> DATA_ambient = SynchedEntityData.m_135353_(CursedVillagerEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Boolean> DATA_boss = SynchedEntityData.m_135353_(CursedVillagerEntity.class, EntityDataSerializers.f_135035_);
 
 	/**
 	 * Client-side spawn factory: the packet is ignored and the registered CURSED_VILLAGER type is
@@ -171,15 +168,7 @@ public class CursedVillagerEntity extends Monster {
 	 */
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
-
-		CursedVillagerEntityIsHurtProcedure.execute(entity);
+		CursedVillagerEntityIsHurtProcedure.execute(this);
 		return super.m_6469_(damagesource, amount);
 	}
 
@@ -223,7 +212,6 @@ public class CursedVillagerEntity extends Monster {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		Level world = this.m_9236_();
-		CursedVillagerOnEntityTickUpdateProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		CursedVillagerOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 }

@@ -41,7 +41,6 @@ public class SpawnCursedStareProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity player = null;
 		double RandomX = 0;
 		double RandomZ = 0;
 		double ranY = 0;
