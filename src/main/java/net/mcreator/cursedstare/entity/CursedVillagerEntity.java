@@ -55,8 +55,8 @@ public class CursedVillagerEntity extends Monster {
 
 	public CursedVillagerEntity(EntityType<CursedVillagerEntity> type, Level world) {
 		super(type, world);
-		// Zero experience reward; the mob is never persistent-required here and never picks up
-		// loot.
+		// Zero experience reward; the AI stays on and the mob is kept persistent, so it never
+		// despawns.
 		f_21364_ = 0;
 		m_21557_(false);
 		m_274367_(1.0f);
